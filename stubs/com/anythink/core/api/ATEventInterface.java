@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's app-download event interface.
+package com.anythink.core.api;
+
+public interface ATEventInterface {
+}
