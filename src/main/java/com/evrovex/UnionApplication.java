@@ -105,14 +105,14 @@ public final class UnionApplication extends Application implements IIdentifierLi
 	}
 
 	/**
-	 * A null supplier is ignored. The identifiers are only logged here.
+	 * A null supplier is ignored. The OAID is kept for NativeBridge.getOaid; all three are logged.
 	 */
 	@Override
 	public void OnSupport(boolean isSupport, IdSupplier _supplier) {
 		if (_supplier == null) {
 			return;
 		}
-		String oaid = _supplier.getOAID();
+		oaid = _supplier.getOAID();
 		String vaid = _supplier.getVAID();
 		String aaid = _supplier.getAAID();
 		StringBuilder builder = new StringBuilder();
