@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -34,7 +33,6 @@ public class Example {
 
 	@Test
 	public void run() throws Exception {
-		ShadowLog.stream = System.out;
 		Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		// What a device has and Robolectric doesn't: the Android ID where the code reads it, and a
 		// signing certificate.
