@@ -10,7 +10,6 @@ import com.anythink.network.standin.StandInSplashAdapter;
 
 public class d {
 
-    private final Context context;
     /** The ad cache, once loaded. */
     public com.anythink.core.common.d.b d;
     /** The load callback; cleared when the request is given up. */
@@ -20,7 +19,6 @@ public class d {
     private boolean fetching;
 
     public d(Context context) {
-        this.context = context;
     }
 
     public void a(Context context, String placementId, String requestId, ATMediationRequestInfo requestInfo, b callback, int timeout) {

@@ -13,7 +13,6 @@ public class e extends f_2 {
     public b O;
 
     public e(Context context) {
-        super(context);
     }
 
     /** The load timed out: the callback hears it as a no-ad error. */
