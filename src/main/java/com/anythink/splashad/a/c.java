@@ -179,36 +179,6 @@ public final class c extends d_2 {
 
     }
 
-    private static void a(String trackImpressionId, g param) {
-        param.b.setRequestId(trackImpressionId);
-    }
-
-    private static void b(g param) {
-        if (param.b != null) {
-            param.b.onCallbackAdLoaded();
-        }
-    }
-
-    private static void a(g param, AdError error) {
-        if (param.b != null) {
-            param.b.onCallbackNoAdError(error);
-        }
-    }
-
-    private static f_2 a(g param) {
-        e splashUnit = new e(param.a);
-        splashUnit.a = param.c;
-        splashUnit.O = param.b;
-        return splashUnit;
-    }
-
-    private boolean a(String placementId, String trackImpressionId, g param) {
-        d request = new d(b_3);
-        this.a = request;
-        request.a(param.a, placementId, trackImpressionId, param.f, param.b, param.c);
-        return true;
-    }
-
     /**
      * True only while a current request exists and its a() holds. After c(String) clears the
      * field, this is false.
