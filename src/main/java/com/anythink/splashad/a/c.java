@@ -118,7 +118,7 @@ public final class c extends d_2 {
 
         // Only entries whose adapter is a CustomSplashAdapter can be shown. Any other entry is
         // left as it is and nothing is reported.
-        if (adCache == null || !(adCache.g() instanceof CustomSplashAdapter)) {
+        if (!(adCache.g() instanceof CustomSplashAdapter)) {
             return;
         }
 
